@@ -2,6 +2,7 @@ package Util;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class utGen {
 
@@ -13,10 +14,9 @@ public class utGen {
      * a lo sumo dos decimales y sin ceros al final, sea cual sea el locale de la máquina.
      */
     public String cambDecimal(double numero) {
-        DecimalFormatSymbols simbolos = new DecimalFormatSymbols();
+        DecimalFormatSymbols simbolos = new DecimalFormatSymbols(Locale.ROOT);
         simbolos.setGroupingSeparator('.');
         simbolos.setDecimalSeparator(',');
-        simbolos.setMinusSign('-');
         return new DecimalFormat("#,##0.##", simbolos).format(numero);
     }
 }
