@@ -436,8 +436,11 @@ public class DaoDespacho {
     ps.setInt(16,despacho.getDp_usuario());
     ps.setInt(17, id);
     
-    ps.executeUpdate();
-    ps.close();
+    try {
+        ps.executeUpdate();
+    } finally {
+        ps.close();
+    }
     
     }
      /**
@@ -510,7 +513,10 @@ public class DaoDespacho {
     ps.setInt(28, id);//id de la tabla despacho
     ps.setString(29,despacho_detalle.getDd_chasis_nro());
     
-    ps.executeUpdate();
-    ps.close();
+    try {
+        ps.executeUpdate();
+    } finally {
+        ps.close();
+    }
     }
 }
